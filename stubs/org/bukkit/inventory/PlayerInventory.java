@@ -11,8 +11,5 @@ public class PlayerInventory {
     public ItemStack getItemInMainHand(){ return mainHand; }
     public ItemStack getItemInOffHand(){ return offHand; }
 
-    public void remove(ItemStack item){
-        if(mainHand == item) mainHand = AIR;
-        if(offHand == item) offHand = AIR;
-    }
+    public void setItemInMainHand(ItemStack item){ mainHand = item == null ? AIR : item; }
 }

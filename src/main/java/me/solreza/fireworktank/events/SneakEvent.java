@@ -42,7 +42,7 @@ public class SneakEvent implements Listener {
 
             //Remove one of the rockets that the player is holding
             if(player.getInventory().getItemInMainHand().getAmount() == 1){
-                player.getInventory().remove(player.getInventory().getItemInMainHand());
+                player.getInventory().setItemInMainHand(null);
             }else{
                 player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             }
