@@ -1,6 +1,7 @@
 package me.solreza.fireworktank.events;
 
 import java.util.Objects;
+import java.util.Optional;
 
 import me.solreza.fireworktank.Main;
 
@@ -23,7 +24,7 @@ public class SneakEvent implements Listener {
     public void sneakEvent(PlayerToggleSneakEvent event){
 
         // Waits 2 ticks so the sneak state has changed before the check runs.
-        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), () -> onSneak(Objects.requireNonNull(Bukkit.getPlayer(event.getPlayer().getUniqueId()))), 2L);
+        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), () -> Optional.ofNullable(Bukkit.getPlayer(event.getPlayer().getUniqueId())).ifPresent(this::onSneak), 2L);
     }
 
     public void onSneak(Player player){
@@ -69,7 +70,7 @@ public class SneakEvent implements Listener {
             }
 
             // Keep loading while the player is still sneaking
-            Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), () -> onSneak(Objects.requireNonNull(Bukkit.getPlayer(player.getUniqueId()))), 2L);
+            Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), () -> Optional.ofNullable(Bukkit.getPlayer(player.getUniqueId())).ifPresent(this::onSneak), 2L);
         }
     }
 }
